@@ -1,0 +1,9 @@
+package com.news.earnmoney.app.util;
+
+/**
+ * Load more interface
+ */
+
+public interface OnLoadMoreListener {
+    void onLoad();
+}
