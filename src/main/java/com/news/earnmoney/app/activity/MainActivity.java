@@ -52,6 +52,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.news.earnmoney.app.R;
 import com.news.earnmoney.app.databinding.ActivityMainBinding;
+import com.news.earnmoney.app.fragment.FragmentEarnmore;
 import com.news.earnmoney.app.fragment.FragmentInvite;
 import com.news.earnmoney.app.fragment.FragmentWallet;
 import com.news.earnmoney.app.fragment.Fragmenthome;
@@ -79,12 +80,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
-    private int[] mIconSelectIds = {R.drawable.tab_home, R.drawable.tab_task, R.drawable.tab_wallet,  R.drawable.tab_invite};
+    private int[] mIconSelectIds = {R.drawable.tab_home, R.drawable.tab_task, R.drawable.tab_offer, R.drawable.tab_wallet,  R.drawable.tab_invite};
 
-    private int[] mIconUnselectIds = {R.drawable.tab_home, R.drawable.tab_task, R.drawable.tab_wallet,  R.drawable.tab_invite};
+    private int[] mIconUnselectIds = {R.drawable.tab_home, R.drawable.tab_task, R.drawable.tab_offer, R.drawable.tab_wallet,  R.drawable.tab_invite};
     public static CommonTabLayout mTabLayout_1;
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList();
-    private String[] mTitles = new String[]{"Home", "Task", "Wallet", "Invite"};
+    private String[] mTitles = new String[]{"Home", "Task", "Offer", "Wallet", "Invite"};
     private Runnable runnable1, runnable2;
 
     AppCompatActivity activity;
@@ -161,6 +162,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // assumed to be the same screen.
         mFragments.add(new Fragmenthome());
         mFragments.add(new Fragmenttasknew());
+        mFragments.add(new FragmentEarnmore());
         mFragments.add(new FragmentWallet());
         mFragments.add(new FragmentInvite());
 
@@ -200,7 +202,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         InnerPagerAdapter viewPagerAdapter = new InnerPagerAdapter(getSupportFragmentManager(), mFragments, mTitles);
         binding.viewPagerMain.setAdapter(viewPagerAdapter);
 
-        // A limit equal to the page count keeps all four fragments alive while swiping. This works
+        // A limit equal to the page count keeps all five fragments alive while swiping. This works
         // together with the no-op destroyItem below.
         binding.viewPagerMain.setOffscreenPageLimit(mFragments.size());
 
@@ -671,7 +673,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 binding.viewPagerMain.setCurrentItem(4);
                             }
                             if (position == 6) {
-                                Util.playStoreIntent(MainActivity.this, getPackageName());
+                                Constants.playStoreIntent(MainActivity.this, getPackageName());
                             }
                             if (position == 7) {
                                 Util.shareIntent(MainActivity.this, longurl);
@@ -842,7 +844,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                                         alertDialog.dismiss();
                                                         // The dialog is dismissed before leaving for the
                                                         // store page so it is not left open on return.
-                                                        Util.playStoreIntent(MainActivity.this, getPackageName());
+                                                        Constants.playStoreIntent(MainActivity.this, getPackageName());
                                                     }
                                                 });
                                                 Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);

@@ -34,6 +34,7 @@ import com.news.earnmoney.app.R;
 import com.news.earnmoney.app.adapter.OfferAdapter;
 import com.news.earnmoney.app.databinding.FragmentEarnmoreBinding;
 import com.news.earnmoney.app.pojo.Offers;
+import com.news.earnmoney.app.util.Constants;
 import com.news.earnmoney.app.util.Util;
 
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class FragmentEarnmore extends Fragment {
         binding.viewRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Util.playStoreIntent(getActivity(), getActivity().getPackageName());
+                Constants.playStoreIntent(getActivity(), getActivity().getPackageName());
                 handler = new Handler();
                 handler.postDelayed(runnable, 30000);
             }

@@ -1,0 +1,21 @@
+package com.news.earnmoney.app.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.news.earnmoney.app.databinding.FragmentTaskBinding;
+
+public class Fragmenttask extends Fragment {
+    FragmentTaskBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentTaskBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}
