@@ -84,6 +84,8 @@ public class Fragmenttasknew extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The server's date lands after this page is made, so it is read at each tap
+        today_date = Constants.TODAY_DATE;
         switch (view.getId()) {
             case R.id.cv_task_eight:
                 if (storeUserData.getInt("ad_clickedLevel 8"+today_date) == 1) {
