@@ -62,7 +62,7 @@ public class WalletTest extends TestSupport {
         tap(page, "Withdraw");
     }
 
-    /** Job 10: after its ad, a Paytm withdraw lowers the balance and closes the withdraw page. */
+    /** Job 10: after its ad, a Paytm withdraw lowers the balance, closes the page and shows in the Wallet's list. */
     @Test
     public void paytmWithdrawLowersBalanceAndClosesPage() throws Exception {
         credit("100");
@@ -73,6 +73,9 @@ public class WalletTest extends TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.frame_container));
         assertEquals(60, balance());
+        ListView withdrawals = fragment(main, FragmentWallet.class).getView().findViewById(R.id.list_withdrawals);
+        waitFor(() -> withdrawals.getCount() == 1);
+        assertTrue(withdrawals.getItemAtPosition(0).toString().startsWith("40 coins to paytm 9876543210"));
     }
 
     /** The server's withdraw refusals reach the person, and the page stays open. */

@@ -6,12 +6,7 @@ import java.util.List;
 /** The person's credits: {"status":"1","data":[{"text":"...","created_date":"..."}]}. */
 public class NotificationItem {
 
-    private String status;
     private List<Notification> data;
-
-    public String getStatus() {
-        return status;
-    }
 
     /** The credits; empty when the answer carries none (e.g. a refused call). */
     public List<Notification> getData() {

@@ -7,15 +7,10 @@ package add.Native.com.admodule.models;
 public class RegisterItem {
 
     private String status;
-    private String msg;
     private Data data;
 
     public String getStatus() {
         return status;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public Data getData() {
@@ -40,7 +35,6 @@ public class RegisterItem {
 
         private String id;
         private String name;
-        private String email;
 
         public String getId() {
             return id;
@@ -48,10 +42,6 @@ public class RegisterItem {
 
         public String getName() {
             return name;
-        }
-
-        public String getEmail() {
-            return email;
         }
     }
 }

@@ -6,6 +6,7 @@ import add.Native.com.admodule.ErrorListner;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The person's past withdrawals, newest first, as the server lists them.
+ * The person's past withdrawals, newest first, as the server lists them. The list is read again
+ * whenever a page pushed over the pager (the withdraw page) closes.
  */
-public class FragmentRedeem extends Fragment {
+public class FragmentRedeem extends Fragment implements FragmentManager.OnBackStackChangedListener {
     ListView listWithdrawals;
 
     @Nullable
@@ -33,12 +35,24 @@ public class FragmentRedeem extends Fragment {
         View mView = inflater.inflate(R.layout.fragment_redeem, container, false);
         listWithdrawals = mView.findViewById(R.id.list_withdrawals);
         listWithdrawals.setEmptyView(mView.findViewById(R.id.tv_empty));
+        getActivity().getSupportFragmentManager().addOnBackStackChangedListener(this);
         return mView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        onBackStackChanged();
+    }
+
+    @Override
+    public void onBackStackChanged() {
         new AddShow().handleCall(getActivity(), 10020, new HashMap<String, String>(), new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
