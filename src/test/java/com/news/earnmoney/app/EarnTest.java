@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -98,6 +99,23 @@ public class EarnTest extends TestSupport {
         assertEquals("Please first broke all Baloon", ShadowToast.getTextOfLatestToast());
 
         breakBalloons(level);
+        // back from the ad at once: no bonus, and the ad may be clicked again
+        level.findViewById(R.id.img_d_twentyfive).performClick();
+        Dialog ad = adDialog();
+        tap(ad.getWindow().getDecorView(), "Ad");
+        mainController.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.img_d_twentyfive).getVisibility());
+        tap(ad.getWindow().getDecorView(), "Close");
+        // the level left while its ad is away: no bonus, and no crash when the 15 s are up
+        level.findViewById(R.id.img_d_twentyfive).performClick();
+        ad = adDialog();
+        tap(ad.getWindow().getDecorView(), "Ad");
+        tap(ad.getWindow().getDecorView(), "Close");
+        level.findViewById(R.id.img_back).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+
+        level = openLevel(main, "Level 1");
         level.findViewById(R.id.img_d_twentyfive).performClick();
         tap(adDialog().getWindow().getDecorView(), "Ad");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
@@ -126,6 +144,12 @@ public class EarnTest extends TestSupport {
         mainController.resume();
         waitForToast("0.7 coins added");
         assertEquals(View.VISIBLE, level.findViewById(R.id.img_b_twentyfive).getVisibility());
+        // paid once: a later return to the same screen pays no more and the level stays completed
+        mainController.pause().resume();
+        level.findViewById(R.id.img_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.binding.viewPagerMain, "Level 2");
+        assertEquals("Level 2 is already completed", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 8: the Offer page lists the server's offers and pays its check-in, video and subscribe cards. */
@@ -147,11 +171,27 @@ public class EarnTest extends TestSupport {
         waitForToast("10 coins added");
         tap(offer, "Rate us");
         assertEquals("market://details?id=" + app.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
+        // back from the store within 30 s: no Rate Bonus, and the card stays to be tried again
+        mainController.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(View.VISIBLE, offer.findViewById(R.id.layout_view_rate).getVisibility());
+        // back after 30 s: paid, and the card is gone
+        tap(offer, "Rate us");
+        mainController.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitForToast("0.5 coins added");
+        mainController.resume();
+        assertEquals(View.GONE, offer.findViewById(R.id.layout_view_rate).getVisibility());
         tap(offer, "Subscribe");
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://www.youtube.com/channel/"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         waitForToast("1 coins added");
-        assertEquals(11, balance());
+        assertEquals(12, balance());
+        // the app closed before the next Subscribe Bonus is due: nothing is paid and nothing breaks
+        tap(offer, "Subscribe");
+        mainController.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(12, balance());
     }
 
     /** Job 8's refusal branch: an offer answer of status "0" toasts its message. */

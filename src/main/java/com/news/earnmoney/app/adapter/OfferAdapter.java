@@ -72,7 +72,8 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @Override
         public void onClick(View view) {
             // The link is looked up by the row's adapter position at tap time, not the position it
-            // was bound with.
+            // was bound with; a row with no position (the list is being changed) does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent openUrlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(arrayList.get(getAdapterPosition()).getLink()));
             context.startActivity(openUrlIntent);
         }

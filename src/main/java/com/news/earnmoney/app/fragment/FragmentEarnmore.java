@@ -64,8 +64,6 @@ public class FragmentEarnmore extends Fragment {
 
         if(handler != null && runnable != null){
             handler.removeCallbacks(runnable);
-                binding.layoutViewRate.setVisibility(View.GONE);
-            storeUserData.setBoolean("isRate", true);
         }
 
     }
@@ -139,7 +137,9 @@ public class FragmentEarnmore extends Fragment {
                 runnable1 = new Runnable() {
                     @Override
                     public void run() {
-                        callAddCoinApi(1, "Subscribe Bonus");
+                        if (getActivity() != null) {
+                            callAddCoinApi(1, "Subscribe Bonus");
+                        }
                     }
                 };
                 handler1.postDelayed(runnable1, 15000);
@@ -239,6 +239,8 @@ public class FragmentEarnmore extends Fragment {
                     }
                 }, true);
                 handler = null;
+                binding.layoutViewRate.setVisibility(View.GONE);
+                storeUserData.setBoolean("isRate", true);
             }
 
 
@@ -253,13 +255,17 @@ public class FragmentEarnmore extends Fragment {
             @Override
             public void onLoaded(Object data) {
                 InfoItem infoItem = (InfoItem) data;
-                Toast.makeText(getActivity(), infoItem.getMsg()+"", Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), infoItem.getMsg()+"", Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
             public void onFailed(Object response) {
                 InfoItem infoItem = (InfoItem) response;
-                Toast.makeText(getActivity(), infoItem.getMsg()+"", Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), infoItem.getMsg()+"", Toast.LENGTH_LONG).show();
+                }
             }
         }, true);
     }
@@ -401,9 +407,6 @@ public class FragmentEarnmore extends Fragment {
             mAd.loadAd(getResources().getString(R.string.reward_video), new AdRequest.Builder().build());
         }
 
-
-        mAd.loadAd(getResources().getString(R.string.reward_video), new AdRequest.Builder().build());
-
     }
 
     private void watchVideo() {
@@ -418,7 +421,7 @@ public class FragmentEarnmore extends Fragment {
             public void onRewardedVideoAdLoaded() {
 
                 if (dialog != null && dialog.isShowing()){
-                    dialog.show();
+                    dialog.dismiss();
                 }
 
                 mAd.show();

@@ -117,6 +117,7 @@ public class Fragmenthome extends Fragment {
                     progressDialog.dismiss();
                 }
 
+                allNotificationList = objUpdate;
                 tempNotificationList.addAll(allNotificationList);
                 if (allNotificationList.size() == 0) {
                     if (tempNotificationList.size() != 0) {
@@ -186,7 +187,7 @@ public class Fragmenthome extends Fragment {
             @Override
             public void onRewardedVideoAdLoaded() {
                 if ((progressDialog != null) && progressDialog.isShowing()) {
-                    progressDialog.show();
+                    progressDialog.dismiss();
                 }
                 mAd.show();
             }

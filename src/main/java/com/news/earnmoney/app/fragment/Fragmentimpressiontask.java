@@ -259,12 +259,19 @@ public class Fragmentimpressiontask extends Fragment implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
+        // Back from the ad before its 15 seconds are up: no Task Bonus, and the ad may be clicked again
+        if (!check_timer) {
+            ad_left_timer.cancel();
+            check_timer = true;
+            didAdLeft = false;
+        }
         if (!level_name.equals("Level 1")) {
             if (storeUserData.getInt(impression_count) == 24) {
                 // One more launcher app than when the screen opened: the advertised app was installed
                 int app_count_1 = getInstalledAppsCount();
                 if (app_count + 1 == app_count_1) {
                     calladcoinapi("Install Bonus");
+                    updateAdCounter();
                     binding.imgDTwentyfive.setVisibility(View.GONE);
                     binding.imgBTwentyfive.setVisibility(View.VISIBLE);
                     int counter=storeUserData.getInt(ad_clicked);
@@ -402,6 +409,14 @@ public class Fragmentimpressiontask extends Fragment implements View.OnClickList
         if (img_d_twentyfive) {
             binding.imgDTwentyfive.setVisibility(View.GONE);
             binding.imgBTwentyfive.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ad_left_timer != null) {
+            ad_left_timer.cancel();
         }
     }
 
