@@ -29,7 +29,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.google.android.gms.internal.zzahn;
 import com.news.earnmoney.app.R;
 import com.news.earnmoney.app.adapter.OfferAdapter;
 import com.news.earnmoney.app.databinding.FragmentEarnmoreBinding;
@@ -290,7 +289,7 @@ public class FragmentEarnmore extends Fragment {
                 if(dialog !=null && dialog.isShowing()){
                     dialog.dismiss();
                 }
-                zzahn.runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         binding.linearclickearn.setOnClickListener(new View.OnClickListener() {
@@ -326,7 +325,7 @@ public class FragmentEarnmore extends Fragment {
                 if(dialog !=null && dialog.isShowing()){
                     dialog.dismiss();
                 }
-                zzahn.runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -353,7 +352,7 @@ public class FragmentEarnmore extends Fragment {
                 }
 
 
-                zzahn.runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if(dialog !=null && dialog.isShowing()){
