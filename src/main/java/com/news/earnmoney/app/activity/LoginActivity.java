@@ -39,7 +39,7 @@ public class LoginActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please wait...");
         storeUserData.setString("app", getPackageName());
-        iv_login = (ImageView) findViewById(R.id.iv_login);
+        iv_login = findViewById(R.id.iv_login);
         iv_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

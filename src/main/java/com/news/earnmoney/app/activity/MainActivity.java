@@ -750,7 +750,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         public Fragment getItem(int position) {
-            return (Fragment) MainActivity.this.mFragments.get(position);
+            return MainActivity.this.mFragments.get(position);
         }
     }
 

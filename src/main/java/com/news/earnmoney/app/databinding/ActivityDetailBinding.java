@@ -39,7 +39,7 @@ public class ActivityDetailBinding extends ViewDataBinding {
         this.adView = (LinearLayout) bindings[3];
         this.ivBack = (ImageView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.webView = (WebView) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -83,7 +83,7 @@ public class ActivityDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

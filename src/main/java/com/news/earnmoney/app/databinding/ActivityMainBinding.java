@@ -47,7 +47,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.mDirtyFlags = -1l;
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.drawerView = (DrawerLayout) bindings[0];
-        this.drawerView.setTag((Object) null);
+        this.drawerView.setTag(null);
         this.imgMenu = (ImageView) bindings[2];
         this.linHeaderBalance = (LinearLayout) bindings[1];
         this.mainTab = (CommonTabLayout) bindings[5];
@@ -96,7 +96,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

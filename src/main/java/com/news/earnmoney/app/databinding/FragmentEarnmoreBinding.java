@@ -91,7 +91,7 @@ public class FragmentEarnmoreBinding extends ViewDataBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clearing the layout tag means a later bind() on this same view fails the tag check and
         // throws. setRootTag then attaches this binding to the root.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.recOffers = (RecyclerView) bindings[17];
         this.taskThree = (CardView) bindings[7];
         this.tvAmount = (TextView) bindings[4];
@@ -157,7 +157,7 @@ public class FragmentEarnmoreBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEarnmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentEarnmoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_earnmore, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_earnmore, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -45,7 +45,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.cvRateus = (CardView) bindings[2];
         this.cvWatchvideo = (CardView) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.recNotification = (RecyclerView) bindings[4];
         setRootTag(root);
         invalidateAll();
@@ -89,7 +89,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

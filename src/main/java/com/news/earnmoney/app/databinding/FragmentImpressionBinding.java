@@ -52,7 +52,7 @@ public class FragmentImpressionBinding extends ViewDataBinding {
         this.llHeader = (LinearLayout) bindings[1];
         this.mboundView0 = (RelativeLayout) bindings[0];
         // After this, bind() on the same view throws, because the layout tag is gone.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tvAmount = (TextView) bindings[3];
         this.tvinstall = (TextView) bindings[4];
         setRootTag(root);
@@ -109,7 +109,7 @@ public class FragmentImpressionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentImpressionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentImpressionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_impression, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_impression, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -189,7 +189,7 @@ public class FragmentImpressionTaskBinding extends ViewDataBinding {
         this.imgDTwentytwo = (ImageView) bindings[45];
         this.imgDTwo = (ImageView) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.txtLevel = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -233,7 +233,7 @@ public class FragmentImpressionTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentImpressionTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentImpressionTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_impression_task, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_impression_task, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

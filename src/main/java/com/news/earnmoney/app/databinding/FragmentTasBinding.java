@@ -29,7 +29,7 @@ public class FragmentTasBinding extends ViewDataBinding {
         this.mDirtyFlags = -1l;
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class FragmentTasBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTasBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentTasBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tas, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tas, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -58,7 +58,7 @@ public class FragmentTaskNewBinding extends ViewDataBinding {
         this.cvTaskThree = (CardView) bindings[3];
         this.cvTaskTwo = (CardView) bindings[2];
         this.mboundView0 = (ScrollView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class FragmentTaskNewBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTaskNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentTaskNewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_task_new, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_task_new, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

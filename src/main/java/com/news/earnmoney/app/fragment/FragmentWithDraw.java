@@ -227,7 +227,7 @@ public class FragmentWithDraw extends Fragment {
 
         public View getTabView(int position) {
             View tab = LayoutInflater.from(mContext).inflate(R.layout.custome_tab, null);
-            ImageView imageView = (ImageView) tab.findViewById(R.id.iv_tab_image);
+            ImageView imageView = tab.findViewById(R.id.iv_tab_image);
             imageView.setImageResource(imageResId[position]);
             return tab;
         }

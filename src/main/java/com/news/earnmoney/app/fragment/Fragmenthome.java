@@ -106,7 +106,7 @@ public class Fragmenthome extends Fragment {
             @Override
             public void onLoaded(Object obj) {
                 NotificationItem result = (NotificationItem) obj;
-                List<NotificationItem.Notification> objUpdate = (List<NotificationItem.Notification>) result.getData();
+                List<NotificationItem.Notification> objUpdate = result.getData();
                 arrayList1.addAll(objUpdate);
                 adptr = new NotificationListAdapter(Fragmenthome.this, arrayList1, listView);
                 if (arrayList1.size() > 0) {

@@ -62,7 +62,7 @@ public class Fragmentimpressiontask extends Fragment implements View.OnClickList
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentImpressionTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_impression_task, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_impression_task, container, false);
         storeUserData=new StoreUserData(getActivity());
         binding.adView.addView(Util.getAdview(getActivity()));
         today_date=Constants.TODAY_DATE;
