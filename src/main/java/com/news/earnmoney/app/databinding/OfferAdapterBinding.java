@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.news.earnmoney.app.BR;
 import com.news.earnmoney.app.R;
 import com.news.earnmoney.app.pojo.Offers;
 
@@ -68,7 +69,7 @@ public class OfferAdapterBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.Offers == variableId) {
             setOffers((Offers) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class OfferAdapterBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Offers);
         super.requestRebind();
     }
     @Nullable
