@@ -38,10 +38,9 @@ public class DetailActivity extends AppCompatActivity {
         storeUserData = new StoreUserData(this);
         appcount = getAppCount();
         final AdView adView = new AdView(this);
-        StoreUserData setting = new StoreUserData(DetailActivity.this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        if (setting.getString("client_banner").length() > 10)
-            adView.setAdUnitId(setting.getString("client_banner"));
+        if (storeUserData.getString("client_banner").length() > 10)
+            adView.setAdUnitId(storeUserData.getString("client_banner"));
         else
             adView.setAdUnitId(getResources().getString(R.string.banner));
         adView.loadAd(new AdRequest.Builder().build());

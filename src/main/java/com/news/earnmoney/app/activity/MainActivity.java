@@ -265,7 +265,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         drawerdatalist.add(data7);
 
 
-        new StoreUserData(this).getString("amount");
         // Shows "0" until callbalanceapi returns and overwrites it.
         binding.txtUserCoin.setText("0");
         binding.imgMenu.setOnClickListener(this);
@@ -894,7 +893,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * under type through callAddCoinApi.
      */
     private void calltimer(final int amt, String type) {
-        CountDownTimer timer = new CountDownTimer(15000, 1000) {
+        new CountDownTimer(15000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Log.d("Time **** : ", "" + (millisUntilFinished / 1000));

@@ -46,7 +46,6 @@ public class FragmentWithDraw extends Fragment {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
 
-        LinearLayout linearLayout =mView.findViewById(R.id.layout_ad);
         initView(mView);
         loadFullAd();
         return mView;
