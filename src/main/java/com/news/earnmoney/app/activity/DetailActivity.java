@@ -28,13 +28,13 @@ public class DetailActivity extends AppCompatActivity {
     private Map<String, String> map = new HashMap<>();
     private Handler bannerHandler;
     private Runnable bannerRunnable;
-    private boolean banner_b;
+    private boolean bannerTimeUp;
     private int appcount;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         detailBinding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
-        String joke = getIntent().getStringExtra("joke");
+        String url = getIntent().getStringExtra("joke");
         storeUserData = new StoreUserData(this);
         appcount = getAppCount();
         final AdView adView = new AdView(this);
@@ -51,7 +51,7 @@ public class DetailActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        startWebView(joke);
+        startWebView(url);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLeftApplication() {
@@ -66,7 +66,7 @@ public class DetailActivity extends AppCompatActivity {
         bannerRunnable = new Runnable() {
             @Override
             public void run() {
-                banner_b = true;
+                bannerTimeUp = true;
             }
 
 
@@ -97,12 +97,12 @@ public class DetailActivity extends AppCompatActivity {
                 Track(2);
                 appcount = appcount1;
             } else {
-                if (banner_b) {
+                if (bannerTimeUp) {
                     Track(1);
                 }
 
             }
-            banner_b = false;
+            bannerTimeUp = false;
             bannerHandler.removeCallbacks(bannerRunnable);
             bannerHandler = null;
         }
@@ -119,11 +119,11 @@ public class DetailActivity extends AppCompatActivity {
         return appcnt;
     }
 
-    private void Track(int liked) {
+    private void Track(int type) {
 
         map.clear();
         map.put("app_id", "7");
-        map.put("type", "" + liked);
+        map.put("type", "" + type);
 
     }
 }

@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.drawerView.addDrawerListener(toggle);
         toggle.syncState();
         // The hamburger indicator is turned off. The drawer is opened from imgMenu instead,
-        // through openAndCloseDrawer.
+        // through openDrawer.
         toggle.setDrawerIndicatorEnabled(false);
 
 
@@ -309,12 +309,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // Any status other than "1" leaves the previously stored unit IDs unchanged.
                     // Malformed JSON is only logged.
                     if (jsonObject.getString("status").equals("1")) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                        JSONObject clientAds = jsonObject.getJSONObject("data");
                         // Backslashes are stripped so JSON-escaped slashes become plain ones, e.g.
                         // "a\/b" becomes "a/b". These values feed the fallback in loadFullAd.
-                        storeUserData.setString("client_banner", jsonObject1.getString("banner").replace("\\", ""));
-                        storeUserData.setString("client_interstitial", jsonObject1.getString("fullscreen").replace("\\", ""));
-                        storeUserData.setString("client_reward_video", jsonObject1.getString("video").replace("\\", ""));
+                        storeUserData.setString("client_banner", clientAds.getString("banner").replace("\\", ""));
+                        storeUserData.setString("client_interstitial", clientAds.getString("fullscreen").replace("\\", ""));
+                        storeUserData.setString("client_reward_video", clientAds.getString("video").replace("\\", ""));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -414,7 +414,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_menu:
-                openAndCloseDrawer();
+                openDrawer();
                 break;
 
             case R.id.lin_headerBalance:
@@ -592,7 +592,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Only opens the drawer. Closing happens in the header and row click handlers through
      * closeDrawers.
      */
-    private void openAndCloseDrawer() {
+    private void openDrawer() {
         binding.drawerView.openDrawer(Gravity.LEFT);
     }
 

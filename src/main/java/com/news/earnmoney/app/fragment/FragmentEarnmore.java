@@ -52,17 +52,17 @@ public class FragmentEarnmore extends Fragment {
     private ArrayList<Offers> arrayList;
     OfferAdapter offerAdapter;
     AdView adView;
-    private Handler handler1  = new Handler();
-    private Handler handler = null;
+    private Handler subscribeHandler  = new Handler();
+    private Handler rateHandler = null;
 
-    private Runnable runnable1, runnable2;
+    private Runnable subscribeRunnable, runnable2;
 
     @Override
     public void onResume() {
         super.onResume();
 
-        if(handler != null && runnable != null){
-            handler.removeCallbacks(runnable);
+        if(rateHandler != null && rateRunnable != null){
+            rateHandler.removeCallbacks(rateRunnable);
         }
 
     }
@@ -123,8 +123,8 @@ public class FragmentEarnmore extends Fragment {
             @Override
             public void onClick(View v) {
                 Constants.playStoreIntent(getActivity(), getActivity().getPackageName());
-                handler = new Handler();
-                handler.postDelayed(runnable, 30000);
+                rateHandler = new Handler();
+                rateHandler.postDelayed(rateRunnable, 30000);
             }
         });
 
@@ -132,8 +132,8 @@ public class FragmentEarnmore extends Fragment {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/UC_example_channel_id?view_as=subscriber")));
-                handler1 = new Handler();
-                runnable1 = new Runnable() {
+                subscribeHandler = new Handler();
+                subscribeRunnable = new Runnable() {
                     @Override
                     public void run() {
                         if (getActivity() != null) {
@@ -141,7 +141,7 @@ public class FragmentEarnmore extends Fragment {
                         }
                     }
                 };
-                handler1.postDelayed(runnable1, 15000);
+                subscribeHandler.postDelayed(subscribeRunnable, 15000);
             }
         });
 
@@ -217,7 +217,7 @@ public class FragmentEarnmore extends Fragment {
 
     }
 
-    private Runnable runnable = new Runnable() {
+    private Runnable rateRunnable = new Runnable() {
         @Override
         public void run() {
             if(getActivity() !=null){
@@ -237,7 +237,7 @@ public class FragmentEarnmore extends Fragment {
 
                     }
                 }, true);
-                handler = null;
+                rateHandler = null;
                 binding.layoutViewRate.setVisibility(View.GONE);
                 storeUserData.setBoolean("isRate", true);
             }
@@ -381,10 +381,10 @@ public class FragmentEarnmore extends Fragment {
     }
 
     private void opentaskthreefragment() {
-        Fragmenttas fragmenttask = new Fragmenttas();
+        Fragmenttas fragmenttas = new Fragmenttas();
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.frame_container, fragmenttask)
+                .replace(R.id.frame_container, fragmenttas)
                 .addToBackStack("FragmentTas")
                 .commit();
     }

@@ -96,8 +96,8 @@ public class FragmentWallet extends Fragment {
         btn_withdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentWithDraw fragmentStaticsPurchase = new FragmentWithDraw();
-                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragmentStaticsPurchase).addToBackStack("FragmentWithDraw").commitAllowingStateLoss();
+                FragmentWithDraw fragmentWithDraw = new FragmentWithDraw();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragmentWithDraw).addToBackStack("FragmentWithDraw").commitAllowingStateLoss();
             }
         });
 
@@ -114,11 +114,11 @@ public class FragmentWallet extends Fragment {
             adView.setAdUnitId(storeUserData.getString("client_banner"));
         } else
             adView.setAdUnitId(getActivity().getString(R.string.banner));
-        loadBanner1(adView);
+        loadBanner(adView);
     }
 
 
-    private void loadBanner1(AdView bannerAdView) {
+    private void loadBanner(AdView bannerAdView) {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             bannerAdView.loadAd(adRequest);

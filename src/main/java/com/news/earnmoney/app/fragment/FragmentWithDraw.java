@@ -198,7 +198,7 @@ public class FragmentWithDraw extends Fragment {
         }
     }
 
-    private void loadBanner1(AdView bannerAdView) {
+    private void loadBanner(AdView bannerAdView) {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             bannerAdView.loadAd(adRequest);

@@ -58,7 +58,7 @@ public class Fragmenthome extends Fragment {
     private List allNotificationList = new ArrayList();
     private ArrayList tempNotificationList = new ArrayList();
     RecyclerView listView;
-    List<NotificationItem.Notification> arrayList1 = new ArrayList<>();
+    List<NotificationItem.Notification> notificationList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class Fragmenthome extends Fragment {
 
         binding.recNotification.setLayoutManager(new LinearLayoutManager(getActivity()));
         listView = binding.recNotification;
-        adptr = new NotificationListAdapter(this, arrayList1, binding.recNotification);
+        adptr = new NotificationListAdapter(this, notificationList, binding.recNotification);
         binding.recNotification.setAdapter(adptr);
         page = 0;
         tempNotificationList.clear();
@@ -107,9 +107,9 @@ public class Fragmenthome extends Fragment {
             public void onLoaded(Object obj) {
                 NotificationItem result = (NotificationItem) obj;
                 List<NotificationItem.Notification> objUpdate = result.getData();
-                arrayList1.addAll(objUpdate);
-                adptr = new NotificationListAdapter(Fragmenthome.this, arrayList1, listView);
-                if (arrayList1.size() > 0) {
+                notificationList.addAll(objUpdate);
+                adptr = new NotificationListAdapter(Fragmenthome.this, notificationList, listView);
+                if (notificationList.size() > 0) {
                     listView.setAdapter(adptr);
                 }
 
@@ -233,9 +233,9 @@ public class Fragmenthome extends Fragment {
         });
     }
 
-    private void calladcoinapi(int amount, String phoneno) {
+    private void calladcoinapi(int amount, String title) {
         HashMap<String, String> data = new HashMap<>();
-        data.put("title", phoneno);
+        data.put("title", title);
         data.put("amount", String.valueOf(amount));
         new AddShow().handleCall(getActivity(), 10012, data, new ErrorListner() {
             @Override

@@ -420,7 +420,7 @@ public class Fragmentimpressiontask extends Fragment implements View.OnClickList
         }
     }
 
-    private void showFullScreenAd(final String s) {
+    private void showFullScreenAd(final String balloon) {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         if(alertDialog!=null)
@@ -429,8 +429,8 @@ public class Fragmentimpressiontask extends Fragment implements View.OnClickList
             @Override
             public void onAdClosed() {
 
-                if(!s.equals("img_d_twentyfive"))
-                    calldonetask(s);
+                if(!balloon.equals("img_d_twentyfive"))
+                    calldonetask(balloon);
                 super.onAdClosed();
             }
             @Override
@@ -462,8 +462,8 @@ public class Fragmentimpressiontask extends Fragment implements View.OnClickList
                                     Toast.makeText(getActivity(), "15 सेकंड पूरा हो गया है", Toast.LENGTH_SHORT).show();
                                     calladcoinapi("Task Bonus");
 
-                                    if(s.equals("img_d_twentyfive"))
-                                        calldonetask(s);
+                                    if(balloon.equals("img_d_twentyfive"))
+                                        calldonetask(balloon);
                                     updateAdCounter();
                                     int count = storeUserData.getInt(ad_clicked);
                                     storeUserData.setInt(ad_clicked, ++count);
@@ -505,127 +505,127 @@ public class Fragmentimpressiontask extends Fragment implements View.OnClickList
     }
 
 
-    private void calldonetask(String s) {
-        if (s.equals("img_d_one")) {
+    private void calldonetask(String balloon) {
+        if (balloon.equals("img_d_one")) {
             binding.imgDOne.setVisibility(View.GONE);
             binding.imgBOne.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_one" +level_name+today_date, true);
 
-        } else if (s.equals("img_d_two")) {
+        } else if (balloon.equals("img_d_two")) {
             binding.imgDTwo.setVisibility(View.GONE);
             binding.imgBTwo.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_two"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_three")) {
+        } else if (balloon.equals("img_d_three")) {
             binding.imgDThree.setVisibility(View.GONE);
             binding.imgBThree.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_three"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_four")) {
+        } else if (balloon.equals("img_d_four")) {
             binding.imgDFour.setVisibility(View.GONE);
             binding.imgBFour.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_four"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_five")) {
+        } else if (balloon.equals("img_d_five")) {
             binding.imgDFive.setVisibility(View.GONE);
             binding.imgBFive.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_five"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_six")) {
+        } else if (balloon.equals("img_d_six")) {
             binding.imgDSix.setVisibility(View.GONE);
             binding.imgBSix.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_six"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_seven")) {
+        } else if (balloon.equals("img_d_seven")) {
             binding.imgDSeven.setVisibility(View.GONE);
             binding.imgBSeven.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_seven"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_eight")) {
+        } else if (balloon.equals("img_d_eight")) {
             binding.imgDEight.setVisibility(View.GONE);
             binding.imgBEight.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_eight"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_nine")) {
+        } else if (balloon.equals("img_d_nine")) {
             binding.imgDNine.setVisibility(View.GONE);
             binding.imgBNine.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_nine"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_ten")) {
+        } else if (balloon.equals("img_d_ten")) {
             binding.imgDTen.setVisibility(View.GONE);
             binding.imgBTen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_ten" +level_name+today_date, true);
 
-        } else if (s.equals("img_d_eleven")) {
+        } else if (balloon.equals("img_d_eleven")) {
             binding.imgDEleven.setVisibility(View.GONE);
             binding.imgBEleven.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_eleven"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_tweleve")) {
+        } else if (balloon.equals("img_d_tweleve")) {
             binding.imgDTweleve.setVisibility(View.GONE);
             binding.imgBTweleve.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_tweleve"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_thirteen")) {
+        } else if (balloon.equals("img_d_thirteen")) {
             binding.imgDThirteen.setVisibility(View.GONE);
             binding.imgBThirteen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_thirteen"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_fourteen")) {
+        } else if (balloon.equals("img_d_fourteen")) {
             binding.imgDFourteen.setVisibility(View.GONE);
             binding.imgBFourteen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_fourteen"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_fifteen")) {
+        } else if (balloon.equals("img_d_fifteen")) {
             binding.imgDFifteen.setVisibility(View.GONE);
             binding.imgBFifteen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_fifteen"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_sixteen")) {
+        } else if (balloon.equals("img_d_sixteen")) {
             binding.imgDSixteen.setVisibility(View.GONE);
             binding.imgBSixteen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_sixteen"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_seventeen")) {
+        } else if (balloon.equals("img_d_seventeen")) {
             binding.imgDSeventeen.setVisibility(View.GONE);
             binding.imgBSeventeen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_seventeen"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_eighteen")) {
+        } else if (balloon.equals("img_d_eighteen")) {
             binding.imgDEighteen.setVisibility(View.GONE);
             binding.imgBEighteen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_eighteen"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_ninteen")) {
+        } else if (balloon.equals("img_d_ninteen")) {
             binding.imgDNinteen.setVisibility(View.GONE);
             binding.imgBNinteen.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_ninteen"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_twenty")) {
+        } else if (balloon.equals("img_d_twenty")) {
             binding.imgDTwenty.setVisibility(View.GONE);
             binding.imgBTwenty.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_twenty"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_twentyone")) {
+        } else if (balloon.equals("img_d_twentyone")) {
             binding.imgDTwentyone.setVisibility(View.GONE);
             binding.imgBTwentyone.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_twentyone"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_twentytwo")) {
+        } else if (balloon.equals("img_d_twentytwo")) {
             binding.imgDTwentytwo.setVisibility(View.GONE);
             binding.imgBTwentytwo.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_twentytwo"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_twentythree")) {
+        } else if (balloon.equals("img_d_twentythree")) {
             binding.imgDTwentythree.setVisibility(View.GONE);
             binding.imgBTwentythree.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_twentythree"+level_name+today_date, true);
 
-        } else if (s.equals("img_d_twentyfour")) {
+        } else if (balloon.equals("img_d_twentyfour")) {
             binding.imgDTwentyfour.setVisibility(View.GONE);
             binding.imgBTwentyfour.setVisibility(View.VISIBLE);
             storeUserData.setBoolean("img_d_twentyfour"+level_name+today_date, true);
-        } else if (s.equals("img_d_twentyfive")) {
+        } else if (balloon.equals("img_d_twentyfive")) {
             if(!level_name.equals("Level 5"))
             if(!level_name.equals("Level 6")) {
                     binding.imgDTwentyfive.setVisibility(View.GONE);

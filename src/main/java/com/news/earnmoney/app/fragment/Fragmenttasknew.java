@@ -148,10 +148,10 @@ public class Fragmenttasknew extends Fragment implements View.OnClickListener {
     }
 
     private void openactivity(String  level) {
-        Fragmentimpressiontask fragmentwithdrawimpressionearning = new Fragmentimpressiontask();
+        Fragmentimpressiontask fragmentimpressiontask = new Fragmentimpressiontask();
         Bundle bundle = new Bundle();
         bundle.putString("level",level);
-        fragmentwithdrawimpressionearning.setArguments(bundle);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragmentwithdrawimpressionearning).addToBackStack("FragmentWithDrawImpressiontask").commitAllowingStateLoss();
+        fragmentimpressiontask.setArguments(bundle);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragmentimpressiontask).addToBackStack("FragmentWithDrawImpressiontask").commitAllowingStateLoss();
     }
 }
