@@ -35,7 +35,7 @@ public class EarnTest extends TestSupport {
             "eleven", "tweleve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "ninteen", "twenty",
             "twentyone", "twentytwo", "twentythree", "twentyfour"};
 
-    /** Job 5: Home lists the person's credits, shows a banner, opens its cards and pays for a watched video. */
+    /** Home lists the person's credits, shows a banner, opens its cards and pays for a watched video. */
     @Test
     public void homeListsCreditsAndPaysForWatchedVideo() throws Exception {
         credit("5");
@@ -55,7 +55,7 @@ public class EarnTest extends TestSupport {
         assertEquals(15, balance());
     }
 
-    /** Job 6: a level card opens that balloon level over the pager. */
+    /** A level card opens that balloon level over the pager. */
     @Test
     public void taskCardOpensItsLevel() throws Exception {
         MainActivity main = startMain();
@@ -88,7 +88,7 @@ public class EarnTest extends TestSupport {
     }
 
     /**
-     * Job 7 and its rules: balloon 25 waits for the other 24; Level 1 pays a Task Bonus 15 s after its
+     * Balloon 25 waits for the other 24; Level 1 pays a Task Bonus 15 s after its
      * last ad is clicked, and is then already completed for today.
      */
     @Test
@@ -128,7 +128,7 @@ public class EarnTest extends TestSupport {
         assertEquals("Level 1 is already completed", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 7, other levels: the 25th balloon pays an Install Bonus when one more app is installed on return. */
+    /** Other levels: the 25th balloon pays an Install Bonus when one more app is installed on return. */
     @Test
     public void otherLevelPaysInstallBonusWhenAnAppIsInstalled() throws Exception {
         MainActivity main = startMain();
@@ -152,7 +152,7 @@ public class EarnTest extends TestSupport {
         assertEquals("Level 2 is already completed", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 8: the Offer page lists the server's offers and pays its check-in, video and subscribe cards. */
+    /** The Offer page lists the server's offers and pays its check-in, video and subscribe cards. */
     @Test
     public void offerPageListsOffersAndPaysItsCards() throws Exception {
         MainActivity main = startMain();
@@ -194,7 +194,7 @@ public class EarnTest extends TestSupport {
         assertEquals(12, balance());
     }
 
-    /** Job 8's refusal branch: an offer answer of status "0" toasts its message. */
+    /** An offer answer of status "0" toasts its message. */
     @Test
     public void refusedOfferListToastsServerMessage() throws Exception {
         store.setString("token", "unknown");

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends TestSupport {
 
-    /** Job 3: header balance and start-up data from the server, tabs and pager in step, menu and balance header. */
+    /** Header balance and start-up data from the server, tabs and pager in step, menu and balance header. */
     @Test
     public void mainScreenShowsServerDataAndKeepsTabsAndPagerInStep() throws Exception {
         credit("25");
@@ -64,7 +64,7 @@ public class MainScreenTest extends TestSupport {
         });
     }
 
-    /** Job 4: the drawer's header, its five page rows, Rate us, Share and Log out. */
+    /** The drawer's header, its five page rows, Rate us, Share and Log out. */
     @Test
     @Config(qualifiers = "h1000dp")
     public void drawerRowsOpenPagesStoreShareAndLogOut() throws Exception {
@@ -91,7 +91,7 @@ public class MainScreenTest extends TestSupport {
         assertTrue(main.isFinishing());
     }
 
-    /** Job 11: the Invite page shows the referral code and shares the store link that carries it. */
+    /** The Invite page shows the referral code and shares the store link that carries it. */
     @Test
     public void invitePageSharesLinkWithReferralCode() throws Exception {
         MainActivity main = startMain();
@@ -104,7 +104,7 @@ public class MainScreenTest extends TestSupport {
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 12: the web page screen loads the given link under a banner and goes back. */
+    /** The web page screen loads the given link under a banner and goes back. */
     @Test
     public void detailScreenLoadsLinkWithBannerAndGoesBack() {
         String url = "http://127.0.0.1:8080/date";

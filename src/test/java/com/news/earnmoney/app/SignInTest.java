@@ -29,7 +29,7 @@ public class SignInTest extends TestSupport {
         return Robolectric.buildActivity(LoginActivity.class, launcher).setup().get();
     }
 
-    /** Jobs 1 and 2: the install referrer is kept, and the typed account signs in and opens the main screen. */
+    /** The install referrer is kept, and the typed account signs in and opens the main screen. */
     @Test
     public void signInWithTypedAccountRegistersAndOpensMainScreen() throws Exception {
         store.clearData(app);

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends TestSupport {
 
-    /** Job 9: the Wallet shows the server's balance and past withdrawals, and its button opens the withdraw page. */
+    /** The Wallet shows the server's balance and past withdrawals, and its button opens the withdraw page. */
     @Test
     public void walletShowsBalanceAndWithdrawalsAndOpensWithdraw() throws Exception {
         credit("100");
@@ -62,7 +62,7 @@ public class WalletTest extends TestSupport {
         tap(page, "Withdraw");
     }
 
-    /** Job 10: after its ad, a Paytm withdraw lowers the balance, closes the page and shows in the Wallet's list. */
+    /** After its ad, a Paytm withdraw lowers the balance, closes the page and shows in the Wallet's list. */
     @Test
     public void paytmWithdrawLowersBalanceAndClosesPage() throws Exception {
         credit("100");
