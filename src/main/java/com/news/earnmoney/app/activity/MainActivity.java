@@ -604,7 +604,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         public DrawerAdapter(ArrayList<DrawerDataContainer> drawerdatalist) {
             this.drawerdatalist = drawerdatalist;
-            this.tabPos = this.tabPos;
         }
 
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
